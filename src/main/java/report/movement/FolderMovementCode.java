@@ -26,7 +26,7 @@ public class FolderMovementCode {
         // The timestamp has second resolution, so two runs within the same second map to the same
         // folder and copyDirectory merges into it. For example, 5 March 2024 14:07:09 gives
         // Reports_05032024_140709.
-        String destDir = destFolder + "\\" + "Reports_" + dateFormat.format(date);
+        String destDir = destFolder + File.separator + "Reports_" + dateFormat.format(date);
         System.out.println("Reports moved to location: " + destDir);
         // The source is deleted only after the copy returns, so a failed copy throws first and
         // leaves the source in place.
